@@ -1,0 +1,6 @@
+// Replaces the MixPush client and the vendors' push services.
+package com.mixpush.core;
+
+public interface GetRegisterIdCallback {
+    void callback(MixPushPlatform platform);
+}

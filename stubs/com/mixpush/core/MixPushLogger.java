@@ -1,0 +1,8 @@
+// Replaces the MixPush client and the vendors' push services.
+package com.mixpush.core;
+
+public interface MixPushLogger {
+    void log(String tag, String message, Throwable tr);
+
+    void log(String tag, String message);
+}

@@ -1,0 +1,5 @@
+// Replaces the MixPush client and the vendors' push services.
+package com.mixpush.core;
+
+public class MixPushMessage {
+}

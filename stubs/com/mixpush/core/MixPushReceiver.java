@@ -1,0 +1,10 @@
+// Replaces the MixPush client and the vendors' push services.
+package com.mixpush.core;
+
+import android.content.Context;
+
+public abstract class MixPushReceiver {
+    public abstract void onRegisterSucceed(Context context, MixPushPlatform platform);
+
+    public abstract void onNotificationMessageClicked(Context context, MixPushMessage message);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the uni-app runtime, the host that loads this plugin.
+package io.dcloud.feature.internal.sdk;
+
+import android.content.Context;
+
+public class SDK {
+
+    /** The host sets this flag when the user agrees to the privacy policy. */
+    public static boolean isAgreePrivacy(Context context) {
+        return context.getSharedPreferences("dcloud_privacy", Context.MODE_PRIVATE).getBoolean("agreed", false);
+    }
+}

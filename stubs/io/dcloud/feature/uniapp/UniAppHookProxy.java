@@ -1,0 +1,10 @@
+// Stand-in for the uni-app runtime, the host that loads this plugin.
+package io.dcloud.feature.uniapp;
+
+import android.app.Application;
+
+public interface UniAppHookProxy {
+    void onCreate(Application application);
+
+    void onSubProcessCreate(Application application);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the uni-app runtime, the host that loads this plugin.
+package io.dcloud.feature.uniapp.common;
+
+import android.content.Intent;
+
+public class UniModule {
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+}
