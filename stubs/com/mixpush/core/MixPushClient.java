@@ -28,7 +28,6 @@ public class MixPushClient {
         this.receiver = receiver;
     }
 
-    /** Registers with the push service of the device's maker; the app keeps its id across registers. */
     public void register(Context context) {
         String platformName = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
         SharedPreferences prefs = context.getSharedPreferences("mixpush", Context.MODE_PRIVATE);

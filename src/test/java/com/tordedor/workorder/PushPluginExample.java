@@ -1,6 +1,5 @@
 package com.tordedor.workorder;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
@@ -19,11 +18,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.dcloud.feature.uniapp.UniAppHookProxy;
-import io.dcloud.feature.uniapp.annotation.UniJSMethod;
 import io.dcloud.feature.uniapp.bridge.UniJSCallback;
 import io.dcloud.feature.uniapp.common.UniModule;
 
-/** The start: does the uni-app host's part, under Robolectric. Run with mvn -q test -Dtest=PushPluginExample */
+// The start: does the uni-app host's part.
 @RunWith(RobolectricTestRunner.class)
 public class PushPluginExample {
 
@@ -36,28 +34,23 @@ public class PushPluginExample {
                 .getJSONArray("nativePlugins").getJSONObject(0);
         ((UniAppHookProxy) Class.forName(plugin.getString("hooksClass")).newInstance()).onCreate(app);
         Map<String, Object> modules = new HashMap<>();
-        for (Object module : plugin.getJSONArray("plugins")) {
-            JSONObject entry = (JSONObject) module;
-            modules.put(entry.getString("name"), Class.forName(entry.getString("class")).newInstance());
+        for (Object entry : plugin.getJSONArray("plugins")) {
+            JSONObject module = (JSONObject) entry;
+            modules.put(module.getString("name"), Class.forName(module.getString("class")).newInstance());
         }
         Object push = modules.get("PushModule");
-        System.out.println("getPushInfoSync before consent: " + call(push, "getPushInfoSync", new JSONObject()));
+        System.out.println("before consent: " + call(push, "getPushInfoSync", new JSONObject()));
 
-        // The user agrees to the privacy policy; the host keeps that flag.
         app.getSharedPreferences("dcloud_privacy", 0).edit().putBoolean("agreed", true).commit();
         call(modules.get("Plugins"), "init");
-        System.out.println("getPushInfoSync: " + call(push, "getPushInfoSync", new JSONObject()));
-        call(push, "getPushInfoAsync", new JSONObject(),
-                (UniJSCallback) data -> System.out.println("getPushInfoAsync callback: " + data));
-
-        ((UniModule) push).onActivityResult(PushModule.REQUEST_CODE, Activity.RESULT_OK,
-                new Intent().putExtra("respond", "signed"));
+        System.out.println("sync: " + call(push, "getPushInfoSync", new JSONObject()));
+        call(push, "getPushInfoAsync", new JSONObject(), (UniJSCallback) data -> System.out.println("async: " + data));
+        ((UniModule) push).onActivityResult(PushModule.REQUEST_CODE, -1, new Intent().putExtra("respond", "ok"));
     }
 
-    /** Calls a module's JS method by name, as the host does for the app's JavaScript. */
     private static Object call(Object module, String name, Object... args) throws Exception {
         for (Method method : module.getClass().getMethods()) {
-            if (method.getName().equals(name) && method.isAnnotationPresent(UniJSMethod.class)) {
+            if (method.getName().equals(name)) {
                 return method.invoke(module, args);
             }
         }

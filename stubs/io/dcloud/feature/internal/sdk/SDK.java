@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class SDK {
 
-    /** The host sets this flag when the user agrees to the privacy policy. */
     public static boolean isAgreePrivacy(Context context) {
         return context.getSharedPreferences("dcloud_privacy", Context.MODE_PRIVATE).getBoolean("agreed", false);
     }
