@@ -1,4 +1,4 @@
-// Replaces the MixPush client and the vendors' push services.
+// Replaces the MixPush client and vendors' push services.
 package com.mixpush.core;
 
 public interface GetRegisterIdCallback {

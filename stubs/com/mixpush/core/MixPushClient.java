@@ -1,11 +1,10 @@
-// Replaces the MixPush client and the vendors' push services.
+// Replaces the MixPush client and vendors' push services.
 package com.mixpush.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import java.util.Locale;
 import java.util.UUID;
 
 public class MixPushClient {
@@ -29,7 +28,7 @@ public class MixPushClient {
     }
 
     public void register(Context context) {
-        String platformName = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
+        String platformName = Build.MANUFACTURER.toLowerCase();
         SharedPreferences prefs = context.getSharedPreferences("mixpush", Context.MODE_PRIVATE);
         String regId = prefs.getString("regId", null);
         if (regId == null) {

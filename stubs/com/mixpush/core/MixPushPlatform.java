@@ -1,9 +1,9 @@
-// Replaces the MixPush client and the vendors' push services.
+// Replaces the MixPush client and vendors' push services.
 package com.mixpush.core;
 
 public class MixPushPlatform {
-    private final String platformName;
-    private final String regId;
+    private String platformName;
+    private String regId;
 
     public MixPushPlatform(String platformName, String regId) {
         this.platformName = platformName;

@@ -11,9 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.FileInputStream;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,9 +28,8 @@ public class PushPluginExample {
     public void run() throws Exception {
         ShadowLog.stream = System.out;
         Application app = Application.getApplication();
-        JSONObject plugin = JSON.parseObject(new String(Files.readAllBytes(
-                Paths.get("src/main/assets/dcloud_uniplugins.json")), "UTF-8"))
-                .getJSONArray("nativePlugins").getJSONObject(0);
+        JSONObject plugin = JSON.<JSONObject>parseObject(new FileInputStream("src/main/assets/dcloud_uniplugins.json"),
+                JSONObject.class).getJSONArray("nativePlugins").getJSONObject(0);
         ((UniAppHookProxy) Class.forName(plugin.getString("hooksClass")).newInstance()).onCreate(app);
         Map<String, Object> modules = new HashMap<>();
         for (Object entry : plugin.getJSONArray("plugins")) {

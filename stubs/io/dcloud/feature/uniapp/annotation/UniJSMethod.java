@@ -1,4 +1,4 @@
-// Stand-in for the uni-app runtime, the host that loads this plugin.
+// Stand-in for the uni-app runtime, the plugin's host.
 package io.dcloud.feature.uniapp.annotation;
 
 import java.lang.annotation.Retention;
