@@ -6,7 +6,7 @@ import com.mixpush.core.MixPushMessage;
 import com.mixpush.core.MixPushPlatform;
 import com.mixpush.core.MixPushReceiver;
 
-public class PushReceiver extends com.mixpush.core.MixPushReceiver {
+public class PushReceiver extends MixPushReceiver {
 
     /**
      * Volatile so the double-checked lock in getInstance hands other threads a fully built

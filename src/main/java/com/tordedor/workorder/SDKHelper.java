@@ -31,7 +31,7 @@ public class SDKHelper {
         MixPushClient.getInstance().setLogger(new MixPushLogger() {
             @Override
             public void log(String tag, String message, Throwable tr) {
-                android.util.Log.i(tag, message);
+                Log.i(tag, message);
                 if (tr != null) {
                     tr.printStackTrace();
                 }
@@ -39,7 +39,7 @@ public class SDKHelper {
 
             @Override
             public void log(String tag, String message) {
-                android.util.Log.i(tag, message);
+                Log.i(tag, message);
             }
 
         });
@@ -56,7 +56,7 @@ public class SDKHelper {
             public void callback(MixPushPlatform mixPushPlatform) {
                 // Null results are not logged.
                 if (mixPushPlatform != null) {
-                    android.util.Log.i("GetRegisterIdCallback", mixPushPlatform.toString());
+                    Log.i("GetRegisterIdCallback", mixPushPlatform.toString());
                 }
             }
         });

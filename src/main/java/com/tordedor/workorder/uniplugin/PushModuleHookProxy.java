@@ -10,7 +10,7 @@ import io.dcloud.feature.uniapp.UniAppHookProxy;
 /**
  * uni-app 应用钩子，在 Application 创建时初始化推送
  */
-public class PushModuleHookProxy implements io.dcloud.feature.uniapp.UniAppHookProxy {
+public class PushModuleHookProxy implements UniAppHookProxy {
 
     /**
      * 子进程创建时同样初始化推送
